@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit API: one item of a material, with its meta.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+    private final Material type;
+    private ItemMeta meta = new ItemMeta();
+
+    public ItemStack(Material type) {
+        this.type = type;
+    }
+
+    public Material getType() {
+        return type;
+    }
+
+    public ItemMeta getItemMeta() {
+        return meta.copy();
+    }
+
+    public boolean setItemMeta(ItemMeta meta) {
+        this.meta = meta.copy();
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return type + " " + meta;
+    }
+}
