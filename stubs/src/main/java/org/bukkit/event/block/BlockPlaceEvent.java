@@ -3,29 +3,17 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;
 
-public class BlockPlaceEvent extends Event {
-    private final Block block;
+public class BlockPlaceEvent extends BlockEvent {
     private final ItemStack itemInHand;
-    private final Player player;
 
     public BlockPlaceEvent(Block block, ItemStack itemInHand, Player player) {
-        this.block = block;
+        super(block, player);
         this.itemInHand = itemInHand;
-        this.player = player;
-    }
-
-    public Block getBlock() {
-        return block;
     }
 
     public ItemStack getItemInHand() {
         return itemInHand;
-    }
-
-    public Player getPlayer() {
-        return player;
     }
 }
