@@ -60,7 +60,7 @@ public class StandInServer {
             description = new Yaml().load(in);
         }
         for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-            server.getCommands().put(String.valueOf(name), new PluginCommand(String.valueOf(name)));
+            server.getCommands().put(String.valueOf(name), new PluginCommand());
         }
         plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(server, new File("plugins", (String) description.get("name")));
@@ -140,7 +140,7 @@ public class StandInServer {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            server.print("error: " + e + (e.getCause() == null ? "" : " caused by " + e.getCause().getCause()));
+            server.print("error: " + e + (e.getCause() == null ? "" : " caused by " + e.getCause()));
         }
         return true;
     }

@@ -30,8 +30,10 @@ public class PluginManager {
             }
             try {
                 method.invoke(handler[0], event);
-            } catch (IllegalAccessException | InvocationTargetException e) {
-                throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName(), e);
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            } catch (InvocationTargetException e) {
+                throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName(), e.getCause());
             }
         }
     }
