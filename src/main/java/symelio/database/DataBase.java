@@ -69,16 +69,21 @@ public class DataBase
 		int X=0;
 		int Y=0;
 		int Z=0;
-		try
+		boolean found = false;
+		try (PreparedStatement ps = conn.prepareStatement("select * from blocks where x=? and y=? and z=?"))
 		{
-		    rs = statement.executeQuery("select * from blocks where x="+X+" and y="+Y+" and z="+Z);
+			ps.setInt(1, x);
+			ps.setInt(2, y);
+			ps.setInt(3, z);
+		    rs = ps.executeQuery();
 			while (rs.next())
 			{
+				found = true;
 				X += rs.getInt(4);
 				Y += rs.getInt(5);
 				Z += rs.getInt(6);
 			}
-			return true;
+			return found;
 		} catch (SQLException e)
 		{
 			e.printStackTrace();
@@ -148,7 +153,10 @@ public class DataBase
 			ps.setInt(3, z);
 			ps.setString(4, world);
 			rs = ps.executeQuery();
-			result = rs.getString(1);
+			if (rs.next())
+			{
+				result = rs.getString(1);
+			}
 			return result;
 		} catch (SQLException e)
 		{

@@ -28,6 +28,10 @@ public class CommandEvent implements CommandExecutor {
    this.plugin = pb;
 	}
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] arg) {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("" + ChatColor.RED + "Only a player can use this command.");
+      return true;
+    }
     Player player = (Player) sender;
     switch (label) {
     	case "pb":
@@ -66,12 +70,15 @@ public class CommandEvent implements CommandExecutor {
                 break;
               case "ok":
                 if ((boolean) MetaData.getMetadata(player, "remove_flg", plugin)) {
+                  MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
+                  pb.protect.removePlayer((Player) sender);
                   sender.sendMessage("" + ChatColor.GREEN + pb.lang.PBlockRemoveALL);
                 }
                 break;
               case "no":
                 sender.sendMessage("" + ChatColor.GREEN + pb.lang.CanceledRemove);
                 MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
+                MetaData.setMetadata((Player) sender, "remove_all_flg", false, plugin);
                 break;
               default:
                 break;
@@ -111,16 +118,16 @@ public class CommandEvent implements CommandExecutor {
               if (arg.length == 1) {
                 player.sendMessage("" + ChatColor.RED + "/pbadmin remove [-p:PlayerName] [-w:WorldName] [all]");
               } else if (arg[1].equals("all")) {
-                  if (!MetaData.hasMetaData(player, "remove_flg")) {
-            MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
+                  if (!MetaData.hasMetaData(player, "remove_all_flg")) {
+            MetaData.setMetadata((Player) sender, "remove_all_flg", false, plugin);
           }
-          if ((boolean) MetaData.getMetadata(player, "remove_flg", plugin)) {
-                  MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
+          if ((boolean) MetaData.getMetadata(player, "remove_all_flg", plugin)) {
+                  MetaData.setMetadata((Player) sender, "remove_all_flg", false, plugin);
                 pbremoveall(sender, arg);
                           player.sendMessage("" + ChatColor.GREEN + "Remove complete");
                   }else{
                       sender.sendMessage(""+ChatColor.RED+ChatColor.BOLD+pb.lang.PBlockRemoveConfirmation);
-                      MetaData.setMetadata((Player) sender, "remove_flg", true, plugin);
+                      MetaData.setMetadata((Player) sender, "remove_all_flg", true, plugin);
                   }
             } else {
                 for(int i = 1;i < arg.length;i++){

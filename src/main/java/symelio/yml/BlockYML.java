@@ -94,6 +94,8 @@ public class BlockYML extends YMLLoader {
     public void reload(){
         reloadConfig();
         config = getConfig();
+        materials.clear();
+        Blocks.clear();
         LoadBlock();
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -115,6 +113,7 @@ public class ProtectBlocksTest {
   @Test
   public void everyCommandShowsTheVersion() {
     assertEquals(3, count(run("alice /protectblocks", "alice /pb", "alice /pbadmin"), "[to alice] ProtectBlocks  Version:1.0.0"));
+    assertEquals("Only a player can use this command.\n", run("/pb list"));
   }
 
   @Test
@@ -204,17 +203,19 @@ public class ProtectBlocksTest {
   }
 
   @Test
-  public void reloadReadsTheFilesAgain() throws IOException {
+  public void reloadReadsTheFilesAgain() throws Exception {
     assertTrue(run("bob /pb reload").contains("[to bob] " + msg("PermissionMessage")));
-    try (FileWriter block = new FileWriter("plugins/ProtectBlocks/block.yml", StandardCharsets.UTF_8, true)) {
-      block.write("  Iron:\n    Block: IRON_BLOCK\n");
-    }
+    run("bob /pbadmin give Gold");
+    Path block = new File("plugins/ProtectBlocks/block.yml").toPath();
+    Files.writeString(block, Files.readString(block).replace("Gold:\n    Block: GOLD_BLOCK", "Iron:\n    Block: IRON_BLOCK"));
     Files.writeString(new File("plugins/ProtectBlocks/config.yml").toPath(), "language: xx_XX\n");
     String reload = run("alice /pb reload", "alice /pb list", "bob /pb reload");
     assertTrue(reload.contains("Language:xx_XX is not found.So use en_US"));
     assertTrue(reload.contains("[to alice] ProtectBlocks reload complete"));
-    assertTrue(reload.contains("Iron"));
+    assertTrue(reload.contains("Iron") && !reload.contains("Gold"));
     assertTrue(reload.contains("[to bob] " + msg("PermissionMessage")));
+    run("place bob world 1 64 1");
+    assertEquals(List.of(), rows());
   }
 
   @Test
@@ -223,11 +224,14 @@ public class ProtectBlocksTest {
     protect("bob", "world", 2);
     protect("alice", "world", 3);
     assertEquals("[to bob] " + msg("PBlockRemoveConfirmation") + "\n[to bob] " + msg("RequestConfirmation") + "\n[to bob] "
-        + msg("PBlockRemoveALL") + "\n[to bob] " + msg("CanceledRemove") + "\n",
-        run("bob /pb remove", "bob /pb list", "bob /pb ok", "bob /pb no"));
+        + msg("CanceledRemove") + "\n", run("bob /pb remove", "bob /pb list", "bob /pb no", "bob /pb ok"));
     assertTrue(run("bob /pb remove").contains(msg("PBlockRemoveConfirmation")));
     assertEquals(3, rows().size());
     assertEquals("[to bob] Remove complete\n", run("bob /pb remove"));
+    assertEquals(List.of(row("alice", "world", 3)), rows());
+    protect("bob", "world", 1);
+    run("bob /pb remove");
+    assertTrue(run("bob /pb ok", "bob /pb list").startsWith("[to bob] " + msg("PBlockRemoveALL") + "\n[to bob] Block:"));
     assertEquals(List.of(row("alice", "world", 3)), rows());
   }
 
@@ -244,7 +248,9 @@ public class ProtectBlocksTest {
     assertEquals(List.of(row("alice", "world", 3), row("bob", "world", 1)), rows());
     run("alice /pbadmin remove -p:alice");
     assertEquals(List.of(row("bob", "world", 1)), rows());
+    run("alice /pb remove");
     assertTrue(run("alice /pbadmin remove all").contains(msg("PBlockRemoveConfirmation")));
+    assertTrue(run("alice /pb no", "alice /pbadmin remove all").contains(msg("PBlockRemoveConfirmation")));
     assertEquals(1, rows().size());
     run("alice /pbadmin remove all");
     assertEquals(List.of(), rows());

@@ -20,6 +20,7 @@ import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -75,12 +76,14 @@ public class StandInServer {
     public boolean handle(String line) {
         String[] w = line.trim().split("\\s+");
         try {
-            if (w.length > 1 && w[1].startsWith("/")) {
-                PluginCommand command = server.getCommands().get(w[1].substring(1));
+            int at = w[0].startsWith("/") ? 0 : 1;
+            if (w.length > at && w[at].startsWith("/")) {
+                PluginCommand command = server.getCommands().get(w[at].substring(1));
                 if (command == null) {
-                    server.print("Unknown command " + w[1]);
+                    server.print("Unknown command " + w[at]);
                 } else {
-                    command.execute(player(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+                    CommandSender sender = at == 0 ? server.getConsoleSender() : player(w[0]);
+                    command.execute(sender, w[at].substring(1), Arrays.copyOfRange(w, at + 1, w.length));
                 }
                 return true;
             }
