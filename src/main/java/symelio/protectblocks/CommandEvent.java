@@ -39,13 +39,13 @@ public class CommandEvent implements CommandExecutor {
           protectblocks(sender);
         } else {
           if (!MetaData.hasMetaData(player, "remove_flg")) {
-            MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
+            MetaData.setMetadata(player, "remove_flg", false, plugin);
           }
           // While a removal is pending, only ok / no / remove are accepted
-          if (!(boolean) MetaData.getMetadata((Player) sender, "remove_flg", plugin) || arg[0].equals("ok") || arg[0].equals("no") || arg[0].equals("remove")) {
+          if (!(boolean) MetaData.getMetadata(player, "remove_flg", plugin) || arg[0].equals("ok") || arg[0].equals("no") || arg[0].equals("remove")) {
             switch (arg[0]) {
               case "reload":
-                if (Permission.hasReloadPermission((Player) sender)) {
+                if (Permission.hasReloadPermission(player)) {
                 pbreload();
                   sender.sendMessage("" + ChatColor.GREEN + "ProtectBlocks reload complete");
                 }else{
@@ -57,28 +57,28 @@ public class CommandEvent implements CommandExecutor {
                 break;
               case "remove":
                 if (!MetaData.hasMetaData(player, "remove_flg")) {
-                  MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
+                  MetaData.setMetadata(player, "remove_flg", false, plugin);
                 }
                 if ((boolean) MetaData.getMetadata(player, "remove_flg", plugin)) {
-                  MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
-                  pb.protect.removePlayer((Player) sender);
+                  MetaData.setMetadata(player, "remove_flg", false, plugin);
+                  pb.protect.removePlayer(player);
                   player.sendMessage("" + ChatColor.GREEN + "Remove complete");
                 } else {
                   sender.sendMessage("" + ChatColor.RED + ChatColor.BOLD + pb.lang.PBlockRemoveConfirmation);
-                  MetaData.setMetadata((Player) sender, "remove_flg", true, plugin);
+                  MetaData.setMetadata(player, "remove_flg", true, plugin);
                 }
                 break;
               case "ok":
                 if ((boolean) MetaData.getMetadata(player, "remove_flg", plugin)) {
-                  MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
-                  pb.protect.removePlayer((Player) sender);
+                  MetaData.setMetadata(player, "remove_flg", false, plugin);
+                  pb.protect.removePlayer(player);
                   sender.sendMessage("" + ChatColor.GREEN + pb.lang.PBlockRemoveALL);
                 }
                 break;
               case "no":
                 sender.sendMessage("" + ChatColor.GREEN + pb.lang.CanceledRemove);
-                MetaData.setMetadata((Player) sender, "remove_flg", false, plugin);
-                MetaData.setMetadata((Player) sender, "remove_all_flg", false, plugin);
+                MetaData.setMetadata(player, "remove_flg", false, plugin);
+                MetaData.setMetadata(player, "remove_all_flg", false, plugin);
                 break;
               default:
                 break;
@@ -119,15 +119,15 @@ public class CommandEvent implements CommandExecutor {
                 player.sendMessage("" + ChatColor.RED + "/pbadmin remove [-p:PlayerName] [-w:WorldName] [all]");
               } else if (arg[1].equals("all")) {
                   if (!MetaData.hasMetaData(player, "remove_all_flg")) {
-            MetaData.setMetadata((Player) sender, "remove_all_flg", false, plugin);
+            MetaData.setMetadata(player, "remove_all_flg", false, plugin);
           }
           if ((boolean) MetaData.getMetadata(player, "remove_all_flg", plugin)) {
-                  MetaData.setMetadata((Player) sender, "remove_all_flg", false, plugin);
+                  MetaData.setMetadata(player, "remove_all_flg", false, plugin);
                 pbremoveall(sender, arg);
                           player.sendMessage("" + ChatColor.GREEN + "Remove complete");
                   }else{
                       sender.sendMessage(""+ChatColor.RED+ChatColor.BOLD+pb.lang.PBlockRemoveConfirmation);
-                      MetaData.setMetadata((Player) sender, "remove_all_flg", true, plugin);
+                      MetaData.setMetadata(player, "remove_all_flg", true, plugin);
                   }
             } else {
                 for(int i = 1;i < arg.length;i++){
@@ -206,13 +206,13 @@ public class CommandEvent implements CommandExecutor {
   }
 	private void ForceRemoveMode(Player player){
 		if (!MetaData.hasMetaData(player, "ForceRemoveMode")) {
-                  MetaData.setMetadata((Player) player, "ForceRemoveMode", false, plugin);
+                  MetaData.setMetadata(player, "ForceRemoveMode", false, plugin);
                 }
-		if((Boolean) MetaData.getMetadata((Player) player, "ForceRemoveMode", plugin)){
-			MetaData.setMetadata((Player) player, "ForceRemoveMode", false, plugin);
+		if((Boolean) MetaData.getMetadata(player, "ForceRemoveMode", plugin)){
+			MetaData.setMetadata(player, "ForceRemoveMode", false, plugin);
 			player.sendMessage(""+ChatColor.RED+pb.lang.ForceRemoveModeOFF);
 		}else{
-			MetaData.setMetadata((Player) player, "ForceRemoveMode", true, plugin);
+			MetaData.setMetadata(player, "ForceRemoveMode", true, plugin);
 			player.sendMessage(""+ChatColor.RED+pb.lang.ForceRemoveModeON	);
 		}
 	}

@@ -69,7 +69,7 @@ database = new DataBase(this);
 		ite = ops.iterator();
 
 		while(ite.hasNext()){
-			OfflinePlayer offlinePlayer =  (OfflinePlayer) ite.next();
+			OfflinePlayer offlinePlayer =  ite.next();
 			if(offlinePlayer.isOnline()){
 				Player op = offlinePlayer.getPlayer();
 				op.sendMessage(Message);
