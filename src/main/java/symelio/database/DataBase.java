@@ -66,9 +66,6 @@ public class DataBase
 	public boolean getBlock(int x, int y, int z)
 	{
 		ResultSet rs = null;
-		int X=0;
-		int Y=0;
-		int Z=0;
 		boolean found = false;
 		try (PreparedStatement ps = conn.prepareStatement("select * from blocks where x=? and y=? and z=?"))
 		{
@@ -79,9 +76,6 @@ public class DataBase
 			while (rs.next())
 			{
 				found = true;
-				X += rs.getInt(4);
-				Y += rs.getInt(5);
-				Z += rs.getInt(6);
 			}
 			return found;
 		} catch (SQLException e)
@@ -133,8 +127,7 @@ public class DataBase
 			rs = ps.executeQuery();
 			if (rs.next())
 			{
-				String UUID =rs.getString(1);
-				return UUID;
+				return rs.getString(1);
 			}
 		} catch (SQLException e)
 		{

@@ -102,50 +102,42 @@ public class Language
 
 	public String getPlaceMessage(Block block,ItemStack item,Player Player)
 	{
-		String Message = ReplaceMessage(PBlockPlaceMessage,block,item,Player);
-		return Message;
+		return ReplaceMessage(PBlockPlaceMessage,block,item,Player);
 	}
 
 	public String getRemoveMessage(Block block,Player Player)
 	{
-		String Message = ReplaceMessage(PBlockRemoveMessage,block,Player);
-		return Message;
+		return ReplaceMessage(PBlockRemoveMessage,block,Player);
 	}
 
 	public String getProtectedMessage(Block block,Player Player)
 	{
-		String Message = ReplaceMessage(PBlockProtectedMessage,block,Player);
-		return Message;
+		return ReplaceMessage(PBlockProtectedMessage,block,Player);
 	}
 
 	public String getInfoMessage(Block block,String String)
 	{
-		String Message = ReplaceMessage(PBlockInfoMessage,block,String);
-		return Message;
+		return ReplaceMessage(PBlockInfoMessage,block,String);
 	}
 
 	public String getRemovePlayer(String Player)
 	{
-		String Message = ReplaceMessage(PBlockRemovePlayer,Player);
-		return Message;
+		return ReplaceMessage(PBlockRemovePlayer,Player);
 	}
 
 	public String getForceRemoveMessage(Block block,String Player)
 	{
-		String Message = ReplaceMessage(ForceRemove,block,Player);
-		return Message;
+		return ReplaceMessage(ForceRemove,block,Player);
 	}
 
 	public String getGiveCompleteMessage(String Block,Player Player)
 	{
-		String Message = ReplaceMessage(GiveCompleteMessage,Block,Player);
-		return Message;
+		return ReplaceMessage(GiveCompleteMessage,Block,Player);
 	}
 
 	public String getGiveErrorMessage(String Block,Player Player)
 	{
-		String Message = ReplaceMessage(GiveErrorMessage,Block,Player);
-		return Message;
+		return ReplaceMessage(GiveErrorMessage,Block,Player);
 	}
 
 	private String ReplaceMessage(String Message,Block block,ItemStack item,Player player)

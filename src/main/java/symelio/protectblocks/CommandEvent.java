@@ -248,9 +248,7 @@ public class CommandEvent implements CommandExecutor {
     return setItem(player, item);
   }
   private ItemStack getPBlock(Player player, String BlockName) throws IllegalAccessException {
-    ItemStack item = null;
-      item = new ItemStack(Material.getMaterial(BlockName));
-    return item;
+    return new ItemStack(Material.getMaterial(BlockName));
   }
 
   private boolean setItem(Player player, ItemStack item) {

@@ -31,8 +31,7 @@ String WorldName = block.getWorld().getName();
         }
     }
     public String getProtectPlayer(Block block){
-        String result = pb.database.getProtectPlayer(block.getX(),block.getY(),block.getZ(),block.getWorld().getName());
-      return result;
+        return pb.database.getProtectPlayer(block.getX(),block.getY(),block.getZ(),block.getWorld().getName());
     }
 	public boolean removePlayer(Player player){
       String UUID1 = player.getUniqueId().toString();

@@ -79,8 +79,7 @@ public class BlockYML extends YMLLoader {
     }
     public boolean hasBlock(String name){
         boolean result=true;
-        List<String> result1 = getAllBlock();
-        if(!(result1.contains(name))){
+        if(!(getAllBlock().contains(name))){
             result=false;
         }
         return result;
