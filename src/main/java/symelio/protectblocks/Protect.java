@@ -12,12 +12,12 @@ public class Protect {
     public void setBlock(Block block,Player player){
         String BlockName = block.getType().name();
         String PlayerName = player.getName();
-        String UUID1 = player.getUniqueId().toString();
+        String UUID = player.getUniqueId().toString();
 String WorldName = block.getWorld().getName();
 		int x = block.getX();
 		int y = block.getY();
 		int z = block.getZ();
-		pb.database.setBlock(BlockName,PlayerName,UUID1,x,y,z,WorldName);
+		pb.database.setBlock(BlockName,PlayerName,UUID,x,y,z,WorldName);
     }
 		public void removeBlock(Block block){
 					pb.database.removeBlock(block.getX(), block.getY(), block.getZ(), block.getWorld().getName());
@@ -34,15 +34,15 @@ String WorldName = block.getWorld().getName();
         return pb.database.getProtectPlayer(block.getX(),block.getY(),block.getZ(),block.getWorld().getName());
     }
 	public boolean removePlayer(Player player){
-      String UUID1 = player.getUniqueId().toString();
-      pb.database.removePlayerProtection(UUID1);
+      String UUID = player.getUniqueId().toString();
+      pb.database.removePlayerProtection(UUID);
 		  return true;
 	}
     public boolean removePlayer(Player player,String World){
-      String UUID1 = player.getUniqueId().toString();
+      String UUID = player.getUniqueId().toString();
 			if(Bukkit.getWorld(World) == null) return false;
 
-      pb.database.removePlayerProtection(UUID1,World);
+      pb.database.removePlayerProtection(UUID,World);
         return true;
     }
 	public boolean removePlayer(String player){
